@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.world.level.block;
+import net.minecraft.world.level.block.state.BlockState;
+public class Block {
+	private final BlockState defaultState = new BlockState(this);
+	public BlockState defaultBlockState() { return defaultState; }
+}
