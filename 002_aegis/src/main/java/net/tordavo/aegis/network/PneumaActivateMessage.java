@@ -17,7 +17,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public record PneumaActivateMessage(int eventType, int pressedms) implements CustomPacketPayload {
-	public static final Type<PneumaActivateMessage> TYPE = new Type<>(new ResourceLocation("aegis", "key_pneuma_activate"));
+	public static final Type<PneumaActivateMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("aegis", "key_pneuma_activate"));
 	/**
 	 * Encoder and decoder must keep the same order, eventType then pressedms, or the two ints swap
 	 * on read.
