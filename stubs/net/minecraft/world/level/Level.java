@@ -28,6 +28,6 @@ public class Level implements LevelAccessor {
 	}
 	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { System.out.println("sound " + sound.location() + " at " + pos); }
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
-		// only a client level plays these
+		System.out.println("sound " + sound.location() + " at " + BlockPos.containing(x, y, z));
 	}
 }
