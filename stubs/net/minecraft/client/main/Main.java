@@ -29,7 +29,7 @@ public class Main {
 	private static final IEventBus MOD_BUS = BusBuilder.builder().build();
 	private static final RegisterKeyMappingsEvent KEYS = new RegisterKeyMappingsEvent();
 	static {
-		Blocks.AIR.defaultBlockState();
+		Blocks.AIR.defaultBlockState(); // the game's own blocks and items first
 		Items.EMERALD.asItem();
 		try (ScanResult scan = new ClassGraph().enableAnnotationInfo().scan()) {
 			for (Class<?> subscriber : scan.getClassesWithAnnotation(EventBusSubscriber.class).loadClasses())
