@@ -8,5 +8,4 @@ public final class ResourceKey<T> {
 	private ResourceKey(ResourceLocation location) { this.location = location; }
 	@SuppressWarnings("unchecked")
 	public static <T> ResourceKey<T> create(ResourceLocation location) { return (ResourceKey<T>) VALUES.computeIfAbsent(location, ResourceKey::new); }
-	public ResourceLocation location() { return location; }
 }
