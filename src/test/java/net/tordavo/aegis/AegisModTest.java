@@ -67,7 +67,7 @@ class AegisModTest {
 	@Test
 	void blazingEndPushesBackAndMakesInvulnerableFor50Ticks() {
 		assertSeen(play("give aegis:aegis_sword", "tick", "sneak on", "use", "sneak off", "tick 2", "look -30", "use") + status(), "[Blazing End]", "command: summon aegis:blazing_end ^ ^1 ^1", "velocity 0.00 -0.32 -0.69", "invulnerable true");
-		assertSeen(play("tick 49") + status(), "invulnerable true");
+		assertSeen(play("tick 49") + status(), "invulnerable true", "aegis:aegis_sword=1}");
 		assertSeen(play("tick") + status(), "invulnerable false");
 	}
 

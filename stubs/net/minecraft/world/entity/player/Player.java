@@ -21,6 +21,7 @@ public class Player extends LivingEntity {
 	public Inventory getInventory() { return inventory; }
 	public ItemCooldowns getCooldowns() { return cooldowns; }
 	public ItemStack getItemInHand(InteractionHand hand) { return inventory.getSelected(); }
+	public ItemStack getMainHandItem() { return inventory.getSelected(); }
 	@Override
 	public Component getName() { return Component.literal(name); }
 	public void displayClientMessage(Component message, boolean actionBar) { System.out.println((actionBar ? "[action bar] " : "[chat] ") + message.getString().replaceAll("\u00A7.", "")); }

@@ -98,8 +98,8 @@ public class AegisBladeRightclickedProcedure {
 								("summon aegis:blazing_end ^ ^1 ^1"));
 					}
 				}
-				if (world instanceof ServerLevel _level)
-					new ItemStack(AegisModItems.AEGIS_SWORD.get()).hurtAndBreak(10, _level, null, _onBroken -> {
+				if (world instanceof ServerLevel _level && entity instanceof Player _player)
+					_player.getMainHandItem().hurtAndBreak(10, _level, null, _onBroken -> {
 					});
 			} else {
 				// A dash needs DashesLeft to be exactly 1 and sets it to 0. Until it is 1 again,
@@ -141,17 +141,17 @@ public class AegisBladeRightclickedProcedure {
 							}
 						}
 					});
-					if (world instanceof ServerLevel _level)
-						new ItemStack(AegisModItems.AEGIS_SWORD.get()).hurtAndBreak(10, _level, null, _onBroken -> {
+					if (world instanceof ServerLevel _level && entity instanceof Player _player)
+						_player.getMainHandItem().hurtAndBreak(10, _level, null, _onBroken -> {
 						});
 				} else {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal(("\u00A7eI must touch the \u00A7fground \u00A7eagain...")), true);
 				}
 			}
-			// The 20-tick cooldown is applied after every non-sneaking action in this branch,
-			// including the failed-dash message.
-			if (entity instanceof Player _player)
+			// The 20-tick cooldown is applied after every Hikari action in this branch, including
+			// the failed-dash message; Blazing End keeps its 50-tick one.
+			if (entity instanceof Player _player && !((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).IsHomura)
 				_player.getCooldowns().addCooldown(AegisModItems.AEGIS_SWORD.get(), (int) (20));
 		} else {
 			// Sneaking was handled above, so this path covers pitches of 50 degrees or more
@@ -193,8 +193,8 @@ public class AegisBladeRightclickedProcedure {
 								}
 							}
 						});
-						if (world instanceof ServerLevel _level)
-							new ItemStack(AegisModItems.AEGIS_SWORD.get()).hurtAndBreak(10, _level, null, _onBroken -> {
+						if (world instanceof ServerLevel _level && entity instanceof Player _player)
+							_player.getMainHandItem().hurtAndBreak(10, _level, null, _onBroken -> {
 							});
 					} else {
 						if (entity instanceof Player _player && !_player.level().isClientSide())

@@ -17,9 +17,9 @@ public class AegisBladeEntitySwingsItemProcedure {
 		double _myy = 0;
 		double _mx = 0;
 		double _mz = 0;
-		_mx = entity.getLookAngle().x;
-		_myy = entity.getLookAngle().y;
-		_mz = entity.getLookAngle().z;
+		_mx = entity.getX() + entity.getLookAngle().x;
+		_myy = entity.getY() + entity.getLookAngle().y;
+		_mz = entity.getZ() + entity.getLookAngle().z;
 		if ((entity.getData(AegisModVariables.PLAYER_VARIABLES)).IsHomura == true) {
 			// Particles are only sent through a server level; on any other level nothing is
 			// spawned.
