@@ -12,7 +12,7 @@ public class Entity {
 	public final Map<AttachmentType<?>, Object> attachments = new LinkedHashMap<>();
 	public float xRot, yRot;
 	public Vec3 deltaMovement = Vec3.ZERO;
-	public boolean onGround, shiftKeyDown, sprinting, invulnerable, removed;
+	public boolean onGround, shiftKeyDown, sprinting, invulnerable;
 	public int remainingFireTicks;
 	private final Level level;
 	private double x, y, z;
@@ -42,7 +42,6 @@ public class Entity {
 	public void setSprinting(boolean sprinting) { this.sprinting = sprinting; }
 	public void setInvulnerable(boolean invulnerable) { this.invulnerable = invulnerable; }
 	public void igniteForSeconds(float seconds) { remainingFireTicks = Math.max(remainingFireTicks, (int) Math.floor(seconds * 20)); }
-	public void discard() { removed = true; }
 	public Component getName() { return Component.literal(getClass().getSimpleName()); }
 	public Component getDisplayName() { return getName(); }
 }
