@@ -18,7 +18,7 @@ public class AegisBladeEntitySwingsItemProcedure {
 		double entityZ = 0;
 		double entityY = 0;
 		{
-			AegisModVariables.PlayerVariables _vars = (AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES);
+			AegisModVariables.PlayerVariables _vars = entity.getData(AegisModVariables.PLAYER_VARIABLES);
 			_vars.IsSwingingBlade = true;
 			_vars.syncPlayerVariables(entity);
 		}
@@ -29,7 +29,7 @@ public class AegisBladeEntitySwingsItemProcedure {
 		entityZ = Math.floor(entity.getZ());
 		// IsHomura picks the flame, small flame and ash set; otherwise totem and end rod particles
 		// are used. Particles are sent only when the level is a ServerLevel.
-		if (((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).IsHomura) {
+		if (entity.getData(AegisModVariables.PLAYER_VARIABLES).IsHomura) {
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles(ParticleTypes.SMALL_FLAME, entityX + 0.5, entityY + 0.5, entityZ + 0.5, 15, 1, 1, 1, 0.01);
 			if (world instanceof ServerLevel _level)
@@ -43,7 +43,7 @@ public class AegisBladeEntitySwingsItemProcedure {
 				_level.sendParticles(ParticleTypes.END_ROD, entityX + 0.5, entityY + 0.5, entityZ + 0.5, 20, 1, 1, 1, 0.01);
 		}
 		{
-			AegisModVariables.PlayerVariables _vars = (AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES);
+			AegisModVariables.PlayerVariables _vars = entity.getData(AegisModVariables.PLAYER_VARIABLES);
 			_vars.IsSwingingBlade = false;
 			_vars.syncPlayerVariables(entity);
 		}

@@ -13,11 +13,11 @@ public class AegisBladeHealingProcedure {
 			return;
 		itemstack.setDamageValue(-1);
 		{
-			AegisModVariables.PlayerVariables _vars = (AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES);
+			AegisModVariables.PlayerVariables _vars = entity.getData(AegisModVariables.PLAYER_VARIABLES);
 			_vars.AegisBladeInInventory = true;
 			_vars.syncPlayerVariables(entity);
 		}
-		if (((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).IsHomura == false) {
+		if (entity.getData(AegisModVariables.PLAYER_VARIABLES).IsHomura == false) {
 			// When IsHomura is false, sprinting is cancelled unless the blocks at both the feet
 			// and one above are liquid. When both are liquid and the entity is not sprinting,
 			// setSprinting(false) changes nothing.

@@ -11,7 +11,7 @@ public class AegisBladeIsPneumaProcedure {
 		if (entity == null)
 			return 0;
 		boolean condition = false;
-		if (((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).IsPneuma) {
+		if (entity.getData(AegisModVariables.PLAYER_VARIABLES).IsPneuma) {
 			return 1;
 		}
 		return 0;

@@ -31,30 +31,30 @@ public class AegisBladeRightclickedProcedure {
 		if (entity == null)
 			return;
 		{
-			AegisModVariables.PlayerVariables _vars = (AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES);
+			AegisModVariables.PlayerVariables _vars = entity.getData(AegisModVariables.PLAYER_VARIABLES);
 			// The look vector is stored at click time. The velocities below read these stored
 			// values rather than the live look angle.
 			_vars.pDeltaX = entity.getLookAngle().x;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
-			AegisModVariables.PlayerVariables _vars = (AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES);
+			AegisModVariables.PlayerVariables _vars = entity.getData(AegisModVariables.PLAYER_VARIABLES);
 			_vars.pDeltaY = entity.getLookAngle().y;
 			_vars.syncPlayerVariables(entity);
 		}
 		{
-			AegisModVariables.PlayerVariables _vars = (AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES);
+			AegisModVariables.PlayerVariables _vars = entity.getData(AegisModVariables.PLAYER_VARIABLES);
 			_vars.pDeltaZ = entity.getLookAngle().z;
 			_vars.syncPlayerVariables(entity);
 		}
 		// Mode toggle. It applies a 2-tick cooldown, and the action-bar message is sent only on
 		// the server side.
 		if (entity.isShiftKeyDown()) {
-			if (((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).IsHomura) {
+			if (entity.getData(AegisModVariables.PLAYER_VARIABLES).IsHomura) {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal(("\u00A7eHikari!")), true);
 				{
-					AegisModVariables.PlayerVariables _vars = (AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES);
+					AegisModVariables.PlayerVariables _vars = entity.getData(AegisModVariables.PLAYER_VARIABLES);
 					_vars.IsHomura = false;
 					_vars.syncPlayerVariables(entity);
 				}
@@ -64,7 +64,7 @@ public class AegisBladeRightclickedProcedure {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal(("\u00A7cHomura!")), true);
 				{
-					AegisModVariables.PlayerVariables _vars = (AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES);
+					AegisModVariables.PlayerVariables _vars = entity.getData(AegisModVariables.PLAYER_VARIABLES);
 					_vars.IsHomura = true;
 					_vars.syncPlayerVariables(entity);
 				}
@@ -72,22 +72,22 @@ public class AegisBladeRightclickedProcedure {
 					_level.sendParticles(ParticleTypes.FLAME, x, y, z, 30, 1, 1, 1, 0.1);
 			}
 			if (entity instanceof Player _player)
-				_player.getCooldowns().addCooldown(AegisModItems.AEGIS_SWORD.get(), (int) (2));
+				_player.getCooldowns().addCooldown(AegisModItems.AEGIS_SWORD.get(), 2);
 		}
 		// Not sneaking, pitch below 50 degrees down, and the vertical look component no larger
 		// than the horizontal length, so at most 45 degrees upward. Looking level gives y = 0 <= 1
 		// and passes. Looking 60 degrees up gives y ≈ 0.87 > 0.5 and falls to the else branch.
 		if (!entity.isShiftKeyDown() && entity.getXRot() < 50 && entity.getLookAngle().y <= Math.sqrt(entity.getLookAngle().z * entity.getLookAngle().z + entity.getLookAngle().x * entity.getLookAngle().x)) {
-			if (((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).IsHomura) {
+			if (entity.getData(AegisModVariables.PLAYER_VARIABLES).IsHomura) {
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(AegisModItems.AEGIS_SWORD.get(), (int) (50));
+					_player.getCooldowns().addCooldown(AegisModItems.AEGIS_SWORD.get(), 50);
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal(("\u00A7c[Blazing End]")), true);
 				MakePlayerInvincibleProcedure.execute(world, entity, entity);
 				// Blazing End pushes the entity opposite its look direction. Horizontal speed is
 				// scaled by 0.8 and vertical by 0.64. Looking level along +x gives (-0.8, 0, 0).
-				entity.setDeltaMovement(new Vec3(((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).pDeltaX * -0.8,
-						((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).pDeltaY * -0.64, ((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).pDeltaZ * -0.8));
+				entity.setDeltaMovement(new Vec3(entity.getData(AegisModVariables.PLAYER_VARIABLES).pDeltaX * -0.8,
+						entity.getData(AegisModVariables.PLAYER_VARIABLES).pDeltaY * -0.64, entity.getData(AegisModVariables.PLAYER_VARIABLES).pDeltaZ * -0.8));
 				{
 					Entity _ent = entity;
 					// The summon runs only on the server, as the entity, with permission level 4.
@@ -104,7 +104,7 @@ public class AegisBladeRightclickedProcedure {
 			} else {
 				// A dash needs DashesLeft to be exactly 1 and sets it to 0. Until it is 1 again,
 				// only the ground message is shown.
-				if (((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).DashesLeft == 1) {
+				if (entity.getData(AegisModVariables.PLAYER_VARIABLES).DashesLeft == 1) {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal(("\u00A7e[Photon Edge]")), true);
 					if (world instanceof ServerLevel _level)
@@ -121,10 +121,10 @@ public class AegisBladeRightclickedProcedure {
 					}
 					// The forward dash scales the click-time look vector by 1.25 horizontally and
 					// 0.8 vertically.
-					entity.setDeltaMovement(new Vec3(((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).pDeltaX * 1.25, ((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).pDeltaY * 0.8,
-							((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).pDeltaZ * 1.25));
+					entity.setDeltaMovement(new Vec3(entity.getData(AegisModVariables.PLAYER_VARIABLES).pDeltaX * 1.25, entity.getData(AegisModVariables.PLAYER_VARIABLES).pDeltaY * 0.8,
+							entity.getData(AegisModVariables.PLAYER_VARIABLES).pDeltaZ * 1.25));
 					{
-						AegisModVariables.PlayerVariables _vars = (AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES);
+						AegisModVariables.PlayerVariables _vars = entity.getData(AegisModVariables.PLAYER_VARIABLES);
 						_vars.DashesLeft = 0;
 						_vars.syncPlayerVariables(entity);
 					}
@@ -151,17 +151,17 @@ public class AegisBladeRightclickedProcedure {
 			}
 			// The 20-tick cooldown is applied after every Hikari action in this branch, including
 			// the failed-dash message; Blazing End keeps its 50-tick one.
-			if (entity instanceof Player _player && !((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).IsHomura)
-				_player.getCooldowns().addCooldown(AegisModItems.AEGIS_SWORD.get(), (int) (20));
+			if (entity instanceof Player _player && !entity.getData(AegisModVariables.PLAYER_VARIABLES).IsHomura)
+				_player.getCooldowns().addCooldown(AegisModItems.AEGIS_SWORD.get(), 20);
 		} else {
 			// Sneaking was handled above, so this path covers pitches of 50 degrees or more
 			// downward and looks steeper than 45 degrees upward.
 			if (!entity.isShiftKeyDown()) {
-				if (((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).IsHomura) {
+				if (entity.getData(AegisModVariables.PLAYER_VARIABLES).IsHomura) {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal(("[Work In Progress]")), true);
 				} else {
-					if (((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).DashesLeft == 1) {
+					if (entity.getData(AegisModVariables.PLAYER_VARIABLES).DashesLeft == 1) {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal(("\u00A7e[Ray of Punishment]")), true);
 						if (world instanceof ServerLevel _level)
@@ -178,7 +178,7 @@ public class AegisBladeRightclickedProcedure {
 						// The queued task zeroes the velocity 10 ticks later.
 						entity.setDeltaMovement(new Vec3(0, 1, 0));
 						{
-							AegisModVariables.PlayerVariables _vars = (AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES);
+							AegisModVariables.PlayerVariables _vars = entity.getData(AegisModVariables.PLAYER_VARIABLES);
 							_vars.DashesLeft = 0;
 							_vars.syncPlayerVariables(entity);
 						}
@@ -202,7 +202,7 @@ public class AegisBladeRightclickedProcedure {
 					}
 				}
 				if (entity instanceof Player _player)
-					_player.getCooldowns().addCooldown(AegisModItems.AEGIS_SWORD.get(), (int) (20));
+					_player.getCooldowns().addCooldown(AegisModItems.AEGIS_SWORD.get(), 20);
 			}
 		}
 	}

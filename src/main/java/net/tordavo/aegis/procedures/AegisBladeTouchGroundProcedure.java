@@ -22,7 +22,7 @@ public class AegisBladeTouchGroundProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		if (entity.onGround() && ((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).DashesLeft != 1) {
+		if (entity.onGround() && entity.getData(AegisModVariables.PLAYER_VARIABLES).DashesLeft != 1) {
 			AegisModVariables.PlayerVariables _vars = entity.getData(AegisModVariables.PLAYER_VARIABLES);
 			_vars.DashesLeft = 1;
 			_vars.syncPlayerVariables(entity);

@@ -14,10 +14,10 @@ public class MythraJumpProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (!(((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).IsHomura)
-				&& ((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).AegisBladeInInventory == true
+		if (!(entity.getData(AegisModVariables.PLAYER_VARIABLES).IsHomura)
+				&& entity.getData(AegisModVariables.PLAYER_VARIABLES).AegisBladeInInventory == true
 				&& (!(entity instanceof Player _plrCldCheck1 && _plrCldCheck1.getCooldowns().isOnCooldown(AegisModItems.AEGIS_SWORD.get())))
-				&& ((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).DashesLeft > 0) {
+				&& entity.getData(AegisModVariables.PLAYER_VARIABLES).DashesLeft > 0) {
 			return true;
 		}
 		return false;

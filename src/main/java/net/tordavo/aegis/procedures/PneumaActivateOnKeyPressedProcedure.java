@@ -10,8 +10,8 @@ public class PneumaActivateOnKeyPressedProcedure {
 		if (entity == null)
 			return;
 		// Without CanBePneuma no flag changes; the player only sees the locked message.
-		if (((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).CanBePneuma) {
-			if (!((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).IsPneuma) {
+		if (entity.getData(AegisModVariables.PLAYER_VARIABLES).CanBePneuma) {
+			if (!entity.getData(AegisModVariables.PLAYER_VARIABLES).IsPneuma) {
 				// Shown on the action bar, and only on the server side, so it appears once.
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("\u00A7bPneuma!"), true);

@@ -8,7 +8,7 @@ public class ShowMythraSelectedProcedure {
 		if (entity == null)
 			return false;
 		// True only when IsHomura is false and the AegisBladeInInventory flag is set.
-		if (((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).IsHomura == false && ((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).AegisBladeInInventory == true) {
+		if (entity.getData(AegisModVariables.PLAYER_VARIABLES).IsHomura == false && entity.getData(AegisModVariables.PLAYER_VARIABLES).AegisBladeInInventory == true) {
 			return true;
 		}
 		return false;

@@ -9,7 +9,7 @@ public class ShowPyraSelectedProcedure {
 			return false;
 		// True only when IsHomura is true and the blade flag is set. While the flag is set,
 		// exactly one of this and the Mythra check holds.
-		if (((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).IsHomura == true && ((AegisModVariables.PlayerVariables) entity.getData(AegisModVariables.PLAYER_VARIABLES)).AegisBladeInInventory == true) {
+		if (entity.getData(AegisModVariables.PLAYER_VARIABLES).IsHomura == true && entity.getData(AegisModVariables.PLAYER_VARIABLES).AegisBladeInInventory == true) {
 			return true;
 		}
 		return false;
