@@ -16,7 +16,7 @@ public class MythraJumpProcedure {
 			return false;
 		if (!(entity.getData(AegisModVariables.PLAYER_VARIABLES).IsHomura)
 				&& entity.getData(AegisModVariables.PLAYER_VARIABLES).AegisBladeInInventory == true
-				&& (!(entity instanceof Player _plrCldCheck1 && _plrCldCheck1.getCooldowns().isOnCooldown(AegisModItems.AEGIS_SWORD.get())))
+				&& (!(entity instanceof Player _player && _player.getCooldowns().isOnCooldown(AegisModItems.AEGIS_SWORD.get())))
 				&& entity.getData(AegisModVariables.PLAYER_VARIABLES).DashesLeft > 0) {
 			return true;
 		}

@@ -13,7 +13,7 @@ public class ShowMythraNoJumpProcedure {
 			return false;
 		// This checks for an actual sword stack in the inventory, not the AegisBladeInInventory
 		// flag. It returns true only when IsHomura is false; non-players get false.
-		if (entity instanceof Player _plrHasItem23 && _plrHasItem23.getInventory().contains(new ItemStack(AegisModItems.AEGIS_SWORD.get()))) {
+		if (entity instanceof Player _player && _player.getInventory().contains(new ItemStack(AegisModItems.AEGIS_SWORD.get()))) {
 			if (entity.getData(AegisModVariables.PLAYER_VARIABLES).IsHomura == false) {
 				return true;
 			}
