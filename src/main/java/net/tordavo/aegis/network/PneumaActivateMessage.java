@@ -49,9 +49,6 @@ public record PneumaActivateMessage(int eventType, int pressedms) implements Cus
 
 	public static void pressAction(Player entity, int type, int pressedms) {
 		Level world = entity.level();
-		double x = entity.getX();
-		double y = entity.getY();
-		double z = entity.getZ();
 		// Presses from a player whose own chunk isn't loaded are dropped.
 		if (!world.hasChunkAt(entity.blockPosition()))
 			return;

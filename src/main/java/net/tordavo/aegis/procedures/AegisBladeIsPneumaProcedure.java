@@ -10,7 +10,6 @@ public class AegisBladeIsPneumaProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;
-		boolean condition = false;
 		if (entity.getData(AegisModVariables.PLAYER_VARIABLES).IsPneuma) {
 			return 1;
 		}

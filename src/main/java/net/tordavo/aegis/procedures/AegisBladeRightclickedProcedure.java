@@ -88,15 +88,12 @@ public class AegisBladeRightclickedProcedure {
 				// scaled by 0.8 and vertical by 0.64. Looking level along +x gives (-0.8, 0, 0).
 				entity.setDeltaMovement(new Vec3(entity.getData(AegisModVariables.PLAYER_VARIABLES).pDeltaX * -0.8,
 						entity.getData(AegisModVariables.PLAYER_VARIABLES).pDeltaY * -0.64, entity.getData(AegisModVariables.PLAYER_VARIABLES).pDeltaZ * -0.8));
-				{
-					Entity _ent = entity;
-					// The summon runs only on the server, as the entity, with permission level 4.
-					// "^ ^1 ^1" is relative to facing: one block up and one block forward.
-					if (!_ent.level().isClientSide() && _ent.getServer() != null) {
-						_ent.getServer().getCommands().performPrefixedCommand(
-								new CommandSourceStack(CommandSource.NULL, _ent.position(), _ent.getRotationVector(), _ent.level() instanceof ServerLevel ? (ServerLevel) _ent.level() : null, 4, _ent.getName().getString(), _ent.getDisplayName(), _ent.level().getServer(), _ent),
-								("summon aegis:blazing_end ^ ^1 ^1"));
-					}
+				// The summon runs only on the server, as the entity, with permission level 4.
+				// "^ ^1 ^1" is relative to facing: one block up and one block forward.
+				if (!entity.level().isClientSide() && entity.getServer() != null) {
+					entity.getServer().getCommands().performPrefixedCommand(
+							new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(), entity.level() instanceof ServerLevel ? (ServerLevel) entity.level() : null, 4, entity.getName().getString(), entity.getDisplayName(), entity.level().getServer(), entity),
+							("summon aegis:blazing_end ^ ^1 ^1"));
 				}
 				if (world instanceof ServerLevel _level && entity instanceof Player _player)
 					_player.getMainHandItem().hurtAndBreak(10, _level, null, _onBroken -> {
